@@ -154,15 +154,14 @@ public class ListTaxiActivity extends ActionBarActivity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				// Running the current filter again makes list_bus hold exactly the rows shown, so
-				// position picks the tapped bus. Filtering an already filtered list with the same
-				// word returns the same buses.
-				list_bus = SearchBusByWord(edit_bus.getText().toString(),
+				// Running the current filter again gives exactly the rows shown, so position
+				// picks the tapped bus; list_bus keeps the whole city for later searches.
+				List<Bus> shown = SearchBusByWord(edit_bus.getText().toString(),
 						list_bus);
 				
 				Gson gson = new Gson();
 				
-				String jsonbus = gson.toJson(list_bus.get(position));
+				String jsonbus = gson.toJson(shown.get(position));
 				
 				Intent intent = new Intent(getApplicationContext(),DetailBusActivity.class);
 				

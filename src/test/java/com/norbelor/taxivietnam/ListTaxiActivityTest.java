@@ -63,8 +63,10 @@ public class ListTaxiActivityTest {
 	@Test
 	public void tappingARowAfterASearchShowsThatBus() {
 		ListTaxiActivity activity = openCity("0");
-		((EditText) activity.findViewById(R.id.edit_find)).setText("Cau Giay");
-		shadowOf((ListView) activity.findViewById(R.id.lv)).performItemClick(0);
+		EditText find = (EditText) activity.findViewById(R.id.edit_find);
+		ListView lv = (ListView) activity.findViewById(R.id.lv);
+		find.setText("Cau Giay");
+		shadowOf(lv).performItemClick(0);
 		Intent intent = shadowOf(activity).getNextStartedActivity();
 		assertEquals(DetailBusActivity.class.getName(), intent.getComponent().getClassName());
 
@@ -77,5 +79,9 @@ public class ListTaxiActivityTest {
 		assertEquals("Tuyen vong, chieu ve di theo chieu di", text(detail, R.id.edit_back));
 		assertEquals("Gio chay 5h00 - 21h00\nTan suat 15 phut\nGia ve 7000 VND",
 				text(detail, R.id.edit_info));
+
+		// The tap leaves the city's list whole, so a broader word finds the other bus too.
+		find.setText("Cau");
+		assertEquals(2, lv.getAdapter().getCount());
 	}
 }

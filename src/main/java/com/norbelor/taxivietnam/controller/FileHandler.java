@@ -56,6 +56,7 @@ public class FileHandler {
 		AssetManager assetManager = context.getAssets();
 		InputStream inputStream = assetManager.open(fileName);
 		Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+		inputStream.close();
 		return bitmap;
 	}
 	
