@@ -26,10 +26,10 @@ public class SettingActivity extends ActionBarActivity {
 	private String[] StrLanguage;
 	/**
 	 * Indexes StrLanguage and the Constant arrays. The dialog stores the tapped item position here
-	 * directly, so the order of R.array.language must match those arrays. Index 1 selects "vi",
+	 * directly, so the order of R.array.language must match those arrays. Constant.VI selects "vi",
 	 * any other index "en".
 	 */
-	private int current_language = 0;
+	private int current_language = Constant.EN;
 
 	private MyPreference mypreference;
 
@@ -72,7 +72,7 @@ public class SettingActivity extends ActionBarActivity {
 			mypreference.SaveLanguage(current_language);
 
 			String languageToLoad;
-			if (current_language == 1)
+			if (current_language == Constant.VI)
 				languageToLoad = "vi";
 			else
 				languageToLoad = "en";
