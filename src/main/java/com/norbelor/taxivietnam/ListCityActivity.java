@@ -79,7 +79,7 @@ public class ListCityActivity extends ActionBarActivity {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				GotoListCityActivity(position);
+				GotoListTaxiActivity(position);
 
 			}
 
@@ -91,7 +91,7 @@ public class ListCityActivity extends ActionBarActivity {
 	 * index Constant.City_Str and the FileHandler data. The order of R.array.cities must therefore
 	 * match both, or the header and list show another city.
 	 */
-	protected void GotoListCityActivity(int position) {
+	protected void GotoListTaxiActivity(int position) {
 
 		
 		Intent i=new Intent(ListCityActivity.this,ListTaxiActivity.class);
