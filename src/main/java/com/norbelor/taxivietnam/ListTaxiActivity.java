@@ -107,8 +107,6 @@ public class ListTaxiActivity extends ActionBarActivity {
 		mypreference = new MyPreference(this);
 		
 		lv = (ListView) findViewById(R.id.lv);
-		list_bus = new ArrayList<Bus>();
-		
 		list_bus = filehandler.GetListBus(cityIndex);
 
 		int language = mypreference.GetCurrentLanguage();
