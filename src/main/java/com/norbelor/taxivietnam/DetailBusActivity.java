@@ -36,8 +36,7 @@ public class DetailBusActivity extends ActionBarActivity {
 
 			// If there are extras but no "BUS_DETAIL", nothing is loaded and the views keep their
 			// layout contents.
-			if ((bundle.getString("BUS_DETAIL") != null)
-					) {
+			if (bundle.getString("BUS_DETAIL") != null) {
 
 				busdetail = bundle
 						.getString("BUS_DETAIL");

@@ -60,8 +60,7 @@ public class ListTaxiActivity extends ActionBarActivity {
 
 				// parseInt throws NumberFormatException on non-numeric text. ListCityActivity
 				// always sends String.valueOf(position).
-				idcity = Integer.parseInt(bundle.getString("City")
-						);
+				idcity = Integer.parseInt(bundle.getString("City"));
 				
 				LoadComponent(idcity);
 			}

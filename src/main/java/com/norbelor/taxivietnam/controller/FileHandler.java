@@ -136,7 +136,7 @@ public class FileHandler {
 			String firstline = br.readLine();
 
 			// Each bus spans five lines: id, name, route, return route and info
-			while ((firstline) != null) {
+			while (firstline != null) {
 				String secondline = br.readLine();
 				String thirdline = br.readLine();
 				String fouthline = br.readLine();
